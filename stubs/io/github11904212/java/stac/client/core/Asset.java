@@ -1,0 +1,6 @@
+// Stand-in for the STAC client's type.
+package io.github11904212.java.stac.client.core;
+
+public interface Asset {
+  String getHref();
+}
